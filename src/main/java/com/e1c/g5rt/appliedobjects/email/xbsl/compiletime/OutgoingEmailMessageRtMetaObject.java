@@ -1,0 +1,198 @@
+package com.e1c.g5rt.appliedobjects.email.xbsl.compiletime;
+
+import com.e1c.g5rt.appliedobjects.email.common.EmailMessagePriority;
+import com.e1c.g5rt.types.G5TypeSpec;
+import com.e1c.g5rt.types.IG5Type;
+import com.e1c.g5rt.xbsl.api.IBslProcess;
+import com.e1c.g5rt.xbsl.api.IMetaConstructor;
+import com.e1c.g5rt.xbsl.api.IMetaMethod;
+import com.e1c.g5rt.xbsl.api.IMetaProperty;
+import com.e1c.g5rt.xbsl.api.MetaObjectBase;
+import com.e1c.g5rt.xbsl.mogen.rtlib.IMetaConstructorInvocationDemux;
+import com.e1c.g5rt.xbsl.mogen.rtlib.IMetaMethodInvocationDemux;
+import com.e1c.g5rt.xbsl.mogen.rtlib.IMetaPropertyInvocationDemux;
+import com.e1c.g5rt.xbsl.mogen.rtlib.MetaUtils;
+
+import java.util.List;
+import java.util.UUID;
+
+/**
+ * Runtime dispatcher for OutgoingEmailMessage. The case numbers in every switch must follow the
+ * list order of OutgoingEmailMessageCtMetaObject, because the lists are built from it starting at
+ * 0.
+ */
+public final class OutgoingEmailMessageRtMetaObject extends MetaObjectBase implements
+	IMetaMethodInvocationDemux, IMetaPropertyInvocationDemux, IMetaConstructorInvocationDemux
+{
+	private final List< IMetaMethod > methods;
+	private final List< IMetaProperty > properties;
+	private final List< IMetaConstructor > ctors;
+	private final IOutgoingEmailMessageBslInterface impl;
+
+	/**
+	 * impl is a raw type, so its type parameters are erased and arguments pass through as Object.
+	 */
+	@SuppressWarnings( "unchecked" )
+	public OutgoingEmailMessageRtMetaObject( IOutgoingEmailMessageBslInterface impl )
+	{
+		super();
+		this.impl = impl;
+		methods = createMethodsList( 0, OutgoingEmailMessageCtMetaObject.INSTANCE.getPermanentMetaMethods() );
+		properties = createPropertiesList( OutgoingEmailMessageCtMetaObject.INSTANCE );
+		ctors = createConstructorList( OutgoingEmailMessageCtMetaObject.INSTANCE );
+	}
+
+	public G5TypeSpec owner()
+	{
+		return OutgoingEmailMessageCtMetaObject.OWNER;
+	}
+
+	@Override
+	public List< ? extends IMetaMethod > getPermanentMetaMethods()
+	{
+		return methods;
+	}
+
+	public Object callMethodN(int number, Object receiver, Object[] params, IBslProcess bslProcess) {
+		Object thisRef = (Object)receiver;
+		switch ( number )
+		{
+			// Recipient arguments are not cast here. Any type check happens inside impl.
+			case 0: return ((Object)impl.addRecipientsTo( thisRef, params[0] ));
+
+			case 1: return ((Object)impl.addRecipientsCc( thisRef, params[0] ));
+
+			case 2: return ((Object)impl.addRecipientsBcc( thisRef, params[0] ));
+
+			case 3: return ((Object)impl.addReplyTo( thisRef, params[0] ));
+
+			case 4: return ((Object)impl.setRecipientsMeth( thisRef, params[0] ));
+
+			case 5: return ((Object)impl.setCCRecipientsMeth( thisRef, params[0] ));
+
+			case 6: return ((Object)impl.setBccRecipientsMeth( thisRef, params[0] ));
+
+			case 7: return ((Object)impl.setReplyToMeth( thisRef, params[0] ));
+
+			case 8: return ((Object)impl.setFromMeth( thisRef, params[0] ));
+
+			// Header names are cast to String, so a non-String argument fails with
+			// ClassCastException here.
+			case 9: return ((Object)impl.addHeader( thisRef, (String)params[0], params[1] ));
+
+			case 10: return ((Object)impl.setHeader( thisRef, (String)params[0], params[1] ));
+
+			case 11: return ((Object)impl.getFirstHeader( thisRef, (String)params[0] ));
+
+			case 12: return ((Object)impl.getAllHeaders( thisRef, (String)params[0] ));
+
+			case 13: return ((Object)impl.removeHeader( thisRef, (String)params[0] ));
+
+			case 14: return ((Object)impl.clearHeaders( thisRef ));
+
+			// Only attachFile gets the script process forwarded.
+			case 15: return ((Object)impl.attachFile( thisRef, params[0], (String)params[1], (String)params[2], bslProcess ));
+
+			case 16: return ((Object)impl.attachData( thisRef, params[0], (String)params[1], (String)params[2] ));
+
+			// The script receives null as the result of this call.
+			case 17: //void
+				impl.removeAttachment( thisRef, (UUID)params[0] );
+				return null;
+
+			case 18: return ((Object)impl.toString( thisRef ));
+
+			default: throw new IllegalStateException( Integer.toString( number ) );
+		}
+	}
+
+	@Override
+	public List< ? extends IMetaProperty > getPermanentMetaProperties()
+	{
+		return properties;
+	}
+
+	public Object getPropertyN( int number, Object receiver, IBslProcess bslProcess )
+	{
+		Object thisRef = (Object)receiver;
+		switch ( number )
+		{
+			// Cases 0 to 2 map null to Undefined. Cases 3 to 10 return impl's value unchanged.
+			case 0: return ((Object)MetaUtils.nullToUndef( impl.getPostingDate( thisRef ) ));
+
+			case 1: return ((Object)MetaUtils.nullToUndef( impl.getSubject( thisRef ) ));
+
+			case 2: return ((Object)MetaUtils.nullToUndef( impl.getMessageId( thisRef ) ));
+
+			case 3: return ((Object)impl.getText( thisRef ));
+
+			case 4: return ((Object)impl.getPriority( thisRef ));
+
+			case 5: return ((Object)impl.getRecipients( thisRef ));
+
+			case 6: return ((Object)impl.getCcRecipients( thisRef ));
+
+			case 7: return ((Object)impl.getBccRecipients( thisRef ));
+
+			case 8: return ((Object)impl.getReplyTo( thisRef ));
+
+			case 9: return ((Object)impl.getFrom( thisRef ));
+
+			case 10: return ((Object)impl.getAttachments( thisRef ));
+
+			default: throw new IllegalStateException( Integer.toString( number ) );
+		}
+	}
+
+	/**
+	 * Only properties 1 to 4 are writable. Posting date (0) and the recipient, sender and
+	 * attachment properties (5 to 10) throw.
+	 */
+	public void setPropertyN( int number, Object receiver, Object value, IBslProcess bslProcess )
+	{
+		Object thisRef = (Object)receiver;
+		switch ( number )
+		{
+			case 1: //void
+				// Undefined becomes null before the String cast, so assigning Undefined never
+				// fails the cast.
+				impl.setSubject( thisRef, (String)MetaUtils.undefToNull( value ) );
+				return;
+
+			case 2: //void
+				impl.setMessageId( thisRef, (String)MetaUtils.undefToNull( value ) );
+				return;
+
+			case 3: //void
+				// Text and priority are cast directly, with no Undefined mapping.
+				impl.setText( thisRef, (String)value );
+				return;
+
+			case 4: //void
+				impl.setPriority( thisRef, (EmailMessagePriority)value );
+				return;
+
+			default: throw new IllegalStateException( Integer.toString( number ) );
+		}
+	}
+
+	/**
+	 * Constructor 0 is the only one. Its three script arguments are forwarded unconverted, and the
+	 * requested type is ignored.
+	 */
+	public Object create( IG5Type type, int number, Object[] params, IBslProcess bslProcess )
+	{
+		switch ( number )
+		{
+			case 0: return impl.constructor( params[0], params[1], params[2] );
+
+			default: throw new IllegalStateException( Integer.toString( number ) );
+		}
+	}
+
+	@Override
+	public List<? extends IMetaConstructor> getMetaConstructors()
+	{
+		return ctors;
+	}
+}
