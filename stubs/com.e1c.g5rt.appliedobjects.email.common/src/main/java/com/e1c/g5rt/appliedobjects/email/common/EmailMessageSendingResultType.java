@@ -1,0 +1,15 @@
+/* Stand-in for the host platform's common email module (module com.e1c.g5rt.appliedobjects.email.common). */
+package com.e1c.g5rt.appliedobjects.email.common;
+
+import com.e1c.g5rt.types.G5TypeSpec;
+
+/**
+ * The script type EmailMessageSendingResult.
+ */
+public final class EmailMessageSendingResultType extends G5TypeSpec {
+    public static final EmailMessageSendingResultType INSTANCE = new EmailMessageSendingResultType();
+
+    private EmailMessageSendingResultType() {
+        super("EmailMessageSendingResult");
+    }
+}

@@ -1,0 +1,15 @@
+/* Stand-in for the host platform's common email module (module com.e1c.g5rt.appliedobjects.email.common). */
+package com.e1c.g5rt.appliedobjects.email.common;
+
+import com.e1c.g5rt.types.G5TypeSpec;
+
+/**
+ * The script type OutgoingEmailMessage.
+ */
+public final class OutgoingEmailMessageType extends G5TypeSpec {
+    public static final OutgoingEmailMessageType INSTANCE = new OutgoingEmailMessageType();
+
+    private OutgoingEmailMessageType() {
+        super("OutgoingEmailMessage");
+    }
+}
