@@ -21,4 +21,6 @@ module com.e1c.g5rt.appliedobjects.email.xbsl.compiletime {
     exports com.e1c.g5rt.appliedobjects.email.xbsl.compiletime;
     exports com.e1c.g5rt.appliedobjects.email.xbsl.compiletime.api;
 
+    provides com.e1c.g5rt.appliedobjects.api.ICtEnvironmentPart with com.e1c.g5rt.appliedobjects.email.xbsl.compiletime.api.EmailCtEnvironmentPart;
+
 }

@@ -177,7 +177,7 @@ public final class SmtpConnectionParametersCtMetaObject extends CompileMetaObjec
                     },
                     new String[][]{
                         /* 0 */new String[]{"Server","Сервер"},
-                        /* 1 */new String[]{"Port","Port"},
+                        /* 1 */new String[]{"Port","Порт"},
                         /* 2 */new String[]{"Authentication","Аутентификация"}
                     },
                     new Object[]{

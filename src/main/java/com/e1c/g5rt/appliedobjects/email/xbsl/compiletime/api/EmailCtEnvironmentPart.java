@@ -19,6 +19,7 @@ import com.e1c.g5rt.appliedobjects.email.xbsl.compiletime.SmtpClientCtMetaObject
 import com.e1c.g5rt.appliedobjects.email.xbsl.compiletime.SmtpConnectionParametersCtMetaObject;
 import com.e1c.g5rt.types.G5TypeSpec;
 import com.e1c.g5rt.xbsl.api.ICompileTimeMetaObject;
+import com.google.auto.service.AutoService;
 import com.google.common.collect.ImmutableMap;
 
 import java.util.Map;
@@ -26,6 +27,7 @@ import java.util.Map;
 /**
  * Maps each email type to its compile-time meta object for the compiler environment.
  */
+@AutoService(ICtEnvironmentPart.class)
 public final class EmailCtEnvironmentPart implements ICtEnvironmentPart {
     private static final Map<G5TypeSpec, ICompileTimeMetaObject> ENV_PART;
     static {
