@@ -27,8 +27,8 @@ public final class MetaUtils {
         try {
             return ((BigDecimal) value).intValueExact();
         } catch (ArithmeticException e) {
-            throw new IllegalArgumentException((argumentIndex < 0 ? "property value " : "argument " + argumentIndex + " ")
-                + value + " is not an int", e);
+            throw new IllegalArgumentException((argumentIndex < 0 ? "property value" : "argument " + argumentIndex)
+                + ": " + value + " is not an int", e);
         }
     }
 
