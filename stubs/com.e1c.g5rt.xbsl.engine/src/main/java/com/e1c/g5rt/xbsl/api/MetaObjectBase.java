@@ -5,6 +5,7 @@ import com.e1c.g5rt.types.G5TypeSpec;
 import com.google.common.collect.ImmutableList;
 
 import java.util.List;
+import java.util.function.BiFunction;
 
 /**
  * Base of run-time meta objects: the numbered members of a type, which the engine dispatches by
@@ -36,31 +37,30 @@ public abstract class MetaObjectBase {
      * The given methods numbered from first, in list order.
      */
     protected static List<IMetaMethod> createMethodsList(int first, List<? extends ICompileTimeMetaMethod> methods) {
-        final ImmutableList.Builder<IMetaMethod> builder = ImmutableList.builder();
-        for (int i = 0; i < methods.size(); i++) {
-            builder.add(new MetaMethod(first + i, methods.get(i)));
-        }
-        return builder.build();
+        return numbered(first, methods, MetaMethod::new);
     }
 
     /**
      * The properties of the compile-time meta object numbered from 0, in list order.
      */
     protected static List<IMetaProperty> createPropertiesList(ICompileTimeMetaObject metaObject) {
-        final ImmutableList.Builder<IMetaProperty> builder = ImmutableList.builder();
-        for (int i = 0; i < metaObject.getPermanentMetaProperties().size(); i++) {
-            builder.add(new MetaProperty(i, metaObject.getPermanentMetaProperties().get(i)));
-        }
-        return builder.build();
+        return numbered(0, metaObject.getPermanentMetaProperties(), MetaProperty::new);
     }
 
     /**
      * The constructors of the compile-time meta object numbered from 0, in list order.
      */
     protected static List<IMetaConstructor> createConstructorList(ICompileTimeMetaObject metaObject) {
-        final ImmutableList.Builder<IMetaConstructor> builder = ImmutableList.builder();
-        for (int i = 0; i < metaObject.getMetaConstructors().size(); i++) {
-            builder.add(new MetaConstructor(i, metaObject.getMetaConstructors().get(i)));
+        return numbered(0, metaObject.getMetaConstructors(), MetaConstructor::new);
+    }
+
+    /**
+     * One member per descriptor, numbered from first in list order.
+     */
+    private static <D, M> List<M> numbered(int first, List<? extends D> descriptors, BiFunction<Integer, D, M> member) {
+        final ImmutableList.Builder<M> builder = ImmutableList.builder();
+        for (int i = 0; i < descriptors.size(); i++) {
+            builder.add(member.apply(first + i, descriptors.get(i)));
         }
         return builder.build();
     }
