@@ -14,10 +14,10 @@ import org.threeten.bp.Instant;
 public interface IOutgoingEmailMessageBslInterface<TOutgoingEmailMessage, TRecipients, TEmailAttachment>
 {
 	/**
-	 * Subject and body are Object because they are forwarded from the script without conversion.
+	 * From and subject are Object because they are forwarded from the script without conversion.
 	 */
-	public TOutgoingEmailMessage constructor(Object subject, TRecipients recipients,
-		Object body);
+	public TOutgoingEmailMessage constructor(Object from, TRecipients recipients,
+		Object subject);
 
 	/**
 	 * The add and set methods return the message, and callMethodN hands it back as the call
@@ -61,10 +61,10 @@ public interface IOutgoingEmailMessageBslInterface<TOutgoingEmailMessage, TRecip
 	 * Only attachFile receives the script process. attachData works from in-memory data alone.
 	 */
 	public TEmailAttachment attachFile(TOutgoingEmailMessage this_, Object file, String name,
-		String contentId, IBslProcess bslProcess);
+		String contentType, IBslProcess bslProcess);
 
 	public TEmailAttachment attachData(TOutgoingEmailMessage this_, Object data, String name,
-		String contentId);
+		String contentType);
 
 	public void removeAttachment(TOutgoingEmailMessage this_, UUID attachmentId);
 
