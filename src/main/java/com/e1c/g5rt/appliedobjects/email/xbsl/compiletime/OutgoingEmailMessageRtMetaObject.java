@@ -54,53 +54,53 @@ public final class OutgoingEmailMessageRtMetaObject extends MetaObjectBase imple
 	}
 
 	public Object callMethodN(int number, Object receiver, Object[] params, IBslProcess bslProcess) {
-		Object thisRef = (Object)receiver;
+		Object thisRef = receiver;
 		switch ( number )
 		{
 			// Recipient arguments are not cast here. Any type check happens inside impl.
-			case 0: return ((Object)impl.addRecipientsTo( thisRef, params[0] ));
+			case 0: return impl.addRecipientsTo( thisRef, params[0] );
 
-			case 1: return ((Object)impl.addRecipientsCc( thisRef, params[0] ));
+			case 1: return impl.addRecipientsCc( thisRef, params[0] );
 
-			case 2: return ((Object)impl.addRecipientsBcc( thisRef, params[0] ));
+			case 2: return impl.addRecipientsBcc( thisRef, params[0] );
 
-			case 3: return ((Object)impl.addReplyTo( thisRef, params[0] ));
+			case 3: return impl.addReplyTo( thisRef, params[0] );
 
-			case 4: return ((Object)impl.setRecipientsMeth( thisRef, params[0] ));
+			case 4: return impl.setRecipientsMeth( thisRef, params[0] );
 
-			case 5: return ((Object)impl.setCCRecipientsMeth( thisRef, params[0] ));
+			case 5: return impl.setCCRecipientsMeth( thisRef, params[0] );
 
-			case 6: return ((Object)impl.setBccRecipientsMeth( thisRef, params[0] ));
+			case 6: return impl.setBccRecipientsMeth( thisRef, params[0] );
 
-			case 7: return ((Object)impl.setReplyToMeth( thisRef, params[0] ));
+			case 7: return impl.setReplyToMeth( thisRef, params[0] );
 
-			case 8: return ((Object)impl.setFromMeth( thisRef, params[0] ));
+			case 8: return impl.setFromMeth( thisRef, params[0] );
 
 			// Header names are cast to String, so a non-String argument fails with
 			// ClassCastException here.
-			case 9: return ((Object)impl.addHeader( thisRef, (String)params[0], params[1] ));
+			case 9: return impl.addHeader( thisRef, (String)params[0], params[1] );
 
-			case 10: return ((Object)impl.setHeader( thisRef, (String)params[0], params[1] ));
+			case 10: return impl.setHeader( thisRef, (String)params[0], params[1] );
 
-			case 11: return ((Object)impl.getFirstHeader( thisRef, (String)params[0] ));
+			case 11: return impl.getFirstHeader( thisRef, (String)params[0] );
 
-			case 12: return ((Object)impl.getAllHeaders( thisRef, (String)params[0] ));
+			case 12: return impl.getAllHeaders( thisRef, (String)params[0] );
 
-			case 13: return ((Object)impl.removeHeader( thisRef, (String)params[0] ));
+			case 13: return impl.removeHeader( thisRef, (String)params[0] );
 
-			case 14: return ((Object)impl.clearHeaders( thisRef ));
+			case 14: return impl.clearHeaders( thisRef );
 
 			// Only attachFile gets the script process forwarded.
-			case 15: return ((Object)impl.attachFile( thisRef, params[0], (String)params[1], (String)params[2], bslProcess ));
+			case 15: return impl.attachFile( thisRef, params[0], (String)params[1], (String)params[2], bslProcess );
 
-			case 16: return ((Object)impl.attachData( thisRef, params[0], (String)params[1], (String)params[2] ));
+			case 16: return impl.attachData( thisRef, params[0], (String)params[1], (String)params[2] );
 
 			// The script receives null as the result of this call.
 			case 17: //void
 				impl.removeAttachment( thisRef, (UUID)params[0] );
 				return null;
 
-			case 18: return ((Object)impl.toString( thisRef ));
+			case 18: return impl.toString( thisRef );
 
 			default: throw new IllegalStateException( Integer.toString( number ) );
 		}
@@ -114,31 +114,31 @@ public final class OutgoingEmailMessageRtMetaObject extends MetaObjectBase imple
 
 	public Object getPropertyN( int number, Object receiver, IBslProcess bslProcess )
 	{
-		Object thisRef = (Object)receiver;
+		Object thisRef = receiver;
 		switch ( number )
 		{
 			// Cases 0 to 2 map null to Undefined. Cases 3 to 10 return impl's value unchanged.
-			case 0: return ((Object)MetaUtils.nullToUndef( impl.getPostingDate( thisRef ) ));
+			case 0: return MetaUtils.nullToUndef( impl.getPostingDate( thisRef ) );
 
-			case 1: return ((Object)MetaUtils.nullToUndef( impl.getSubject( thisRef ) ));
+			case 1: return MetaUtils.nullToUndef( impl.getSubject( thisRef ) );
 
-			case 2: return ((Object)MetaUtils.nullToUndef( impl.getMessageId( thisRef ) ));
+			case 2: return MetaUtils.nullToUndef( impl.getMessageId( thisRef ) );
 
-			case 3: return ((Object)impl.getText( thisRef ));
+			case 3: return impl.getText( thisRef );
 
-			case 4: return ((Object)impl.getPriority( thisRef ));
+			case 4: return impl.getPriority( thisRef );
 
-			case 5: return ((Object)impl.getRecipients( thisRef ));
+			case 5: return impl.getRecipients( thisRef );
 
-			case 6: return ((Object)impl.getCcRecipients( thisRef ));
+			case 6: return impl.getCcRecipients( thisRef );
 
-			case 7: return ((Object)impl.getBccRecipients( thisRef ));
+			case 7: return impl.getBccRecipients( thisRef );
 
-			case 8: return ((Object)impl.getReplyTo( thisRef ));
+			case 8: return impl.getReplyTo( thisRef );
 
-			case 9: return ((Object)impl.getFrom( thisRef ));
+			case 9: return impl.getFrom( thisRef );
 
-			case 10: return ((Object)impl.getAttachments( thisRef ));
+			case 10: return impl.getAttachments( thisRef );
 
 			default: throw new IllegalStateException( Integer.toString( number ) );
 		}
@@ -150,7 +150,7 @@ public final class OutgoingEmailMessageRtMetaObject extends MetaObjectBase imple
 	 */
 	public void setPropertyN( int number, Object receiver, Object value, IBslProcess bslProcess )
 	{
-		Object thisRef = (Object)receiver;
+		Object thisRef = receiver;
 		switch ( number )
 		{
 			case 1: //void
