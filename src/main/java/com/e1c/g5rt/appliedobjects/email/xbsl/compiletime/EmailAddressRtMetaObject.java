@@ -47,13 +47,12 @@ public final class EmailAddressRtMetaObject extends MetaObjectBase
     }
 
     public Object callMethodN(int number, Object receiver, Object[] params, IBslProcess bslProcess) {
-        var thisRef = receiver;
         switch (number) {
             case 0: {
-                return impl.presentation(thisRef);
+                return impl.presentation(receiver);
             }
             case 1: {
-                return impl.toString(thisRef);
+                return impl.toString(receiver);
             }
             // A number outside the declared methods throws IllegalStateException carrying that
             // number.
@@ -67,13 +66,12 @@ public final class EmailAddressRtMetaObject extends MetaObjectBase
     }
 
     public Object getPropertyN(int number, Object receiver, IBslProcess bslProcess) {
-        var thisRef = receiver;
         switch (number) {
             case 0: {
-                return impl.getAddress(thisRef);
+                return impl.getAddress(receiver);
             }
             case 1: {
-                return impl.getDisplayName(thisRef);
+                return impl.getDisplayName(receiver);
             }
             default: throw new IllegalStateException(Integer.toString(number));
         }

@@ -43,10 +43,9 @@ public final class EmailAttachmentRtMetaObject extends MetaObjectBase
     }
 
     public Object callMethodN(int number, Object receiver, Object[] params, IBslProcess bslProcess) {
-        var thisRef = receiver;
         switch (number) {
             case 0: {
-                return impl.toString(thisRef);
+                return impl.toString(receiver);
             }
             default: throw new IllegalStateException(Integer.toString(number));
         }
@@ -58,19 +57,18 @@ public final class EmailAttachmentRtMetaObject extends MetaObjectBase
     }
 
     public Object getPropertyN(int number, Object receiver, IBslProcess bslProcess) {
-        var thisRef = receiver;
         switch (number) {
             case 0: {
-                return impl.getId(thisRef);
+                return impl.getId(receiver);
             }
             case 1: {
-                return impl.getName(thisRef);
+                return impl.getName(receiver);
             }
             case 2: {
-                return impl.getData(thisRef);
+                return impl.getData(receiver);
             }
             case 3: {
-                return impl.getContentType(thisRef);
+                return impl.getContentType(receiver);
             }
             // Any number other than 0 to 3 throws IllegalStateException naming the number.
             default: throw new IllegalStateException(Integer.toString(number));

@@ -40,10 +40,9 @@ public final class EmailAuthenticationRtMetaObject extends MetaObjectBase
     }
 
     public Object getPropertyN(int number, Object receiver, IBslProcess bslProcess) {
-        var thisRef = receiver;
         switch (number) {
             case 0: {
-                return impl.getUser(thisRef);
+                return impl.getUser(receiver);
             }
             // Only number 0 (User) exists, so any other number throws.
             default: throw new IllegalStateException(Integer.toString(number));

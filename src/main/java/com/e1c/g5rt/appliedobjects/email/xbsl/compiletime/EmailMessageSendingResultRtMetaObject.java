@@ -44,11 +44,10 @@ public final class EmailMessageSendingResultRtMetaObject extends MetaObjectBase 
 	}
 
 	public Object callMethodN(int number, Object receiver, Object[] params, IBslProcess bslProcess) {
-		Object thisRef = receiver;
 		switch ( number )
 		{
 			// The boolean is boxed before it is returned as Object.
-			case 0: return impl.isSuccess( thisRef );
+			case 0: return impl.isSuccess( receiver );
 
 			// Any other number means this switch and the meta lists disagree. The number becomes
 			// the exception message.
@@ -64,13 +63,12 @@ public final class EmailMessageSendingResultRtMetaObject extends MetaObjectBase 
 
 	public Object getPropertyN( int number, Object receiver, IBslProcess bslProcess )
 	{
-		Object thisRef = receiver;
 		switch ( number )
 		{
-			case 0: return impl.getMessage( thisRef );
+			case 0: return impl.getMessage( receiver );
 
 			// Returned as impl gives it, with no null-to-Undefined mapping applied here.
-			case 1: return impl.getException( thisRef );
+			case 1: return impl.getException( receiver );
 
 			default: throw new IllegalStateException( Integer.toString( number ) );
 		}

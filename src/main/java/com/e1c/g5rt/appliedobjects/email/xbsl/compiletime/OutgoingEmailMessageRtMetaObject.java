@@ -54,53 +54,52 @@ public final class OutgoingEmailMessageRtMetaObject extends MetaObjectBase imple
 	}
 
 	public Object callMethodN(int number, Object receiver, Object[] params, IBslProcess bslProcess) {
-		Object thisRef = receiver;
 		switch ( number )
 		{
 			// Recipient arguments are not cast here. Any type check happens inside impl.
-			case 0: return impl.addRecipientsTo( thisRef, params[0] );
+			case 0: return impl.addRecipientsTo( receiver, params[0] );
 
-			case 1: return impl.addRecipientsCc( thisRef, params[0] );
+			case 1: return impl.addRecipientsCc( receiver, params[0] );
 
-			case 2: return impl.addRecipientsBcc( thisRef, params[0] );
+			case 2: return impl.addRecipientsBcc( receiver, params[0] );
 
-			case 3: return impl.addReplyTo( thisRef, params[0] );
+			case 3: return impl.addReplyTo( receiver, params[0] );
 
-			case 4: return impl.setRecipientsMeth( thisRef, params[0] );
+			case 4: return impl.setRecipientsMeth( receiver, params[0] );
 
-			case 5: return impl.setCCRecipientsMeth( thisRef, params[0] );
+			case 5: return impl.setCCRecipientsMeth( receiver, params[0] );
 
-			case 6: return impl.setBccRecipientsMeth( thisRef, params[0] );
+			case 6: return impl.setBccRecipientsMeth( receiver, params[0] );
 
-			case 7: return impl.setReplyToMeth( thisRef, params[0] );
+			case 7: return impl.setReplyToMeth( receiver, params[0] );
 
-			case 8: return impl.setFromMeth( thisRef, params[0] );
+			case 8: return impl.setFromMeth( receiver, params[0] );
 
 			// Header names are cast to String, so a non-String argument fails with
 			// ClassCastException here.
-			case 9: return impl.addHeader( thisRef, (String)params[0], params[1] );
+			case 9: return impl.addHeader( receiver, (String)params[0], params[1] );
 
-			case 10: return impl.setHeader( thisRef, (String)params[0], params[1] );
+			case 10: return impl.setHeader( receiver, (String)params[0], params[1] );
 
-			case 11: return impl.getFirstHeader( thisRef, (String)params[0] );
+			case 11: return impl.getFirstHeader( receiver, (String)params[0] );
 
-			case 12: return impl.getAllHeaders( thisRef, (String)params[0] );
+			case 12: return impl.getAllHeaders( receiver, (String)params[0] );
 
-			case 13: return impl.removeHeader( thisRef, (String)params[0] );
+			case 13: return impl.removeHeader( receiver, (String)params[0] );
 
-			case 14: return impl.clearHeaders( thisRef );
+			case 14: return impl.clearHeaders( receiver );
 
 			// Only attachFile gets the script process forwarded.
-			case 15: return impl.attachFile( thisRef, params[0], (String)params[1], (String)params[2], bslProcess );
+			case 15: return impl.attachFile( receiver, params[0], (String)params[1], (String)params[2], bslProcess );
 
-			case 16: return impl.attachData( thisRef, params[0], (String)params[1], (String)params[2] );
+			case 16: return impl.attachData( receiver, params[0], (String)params[1], (String)params[2] );
 
 			// The script receives null as the result of this call.
 			case 17: //void
-				impl.removeAttachment( thisRef, (UUID)params[0] );
+				impl.removeAttachment( receiver, (UUID)params[0] );
 				return null;
 
-			case 18: return impl.toString( thisRef );
+			case 18: return impl.toString( receiver );
 
 			default: throw new IllegalStateException( Integer.toString( number ) );
 		}
@@ -114,31 +113,30 @@ public final class OutgoingEmailMessageRtMetaObject extends MetaObjectBase imple
 
 	public Object getPropertyN( int number, Object receiver, IBslProcess bslProcess )
 	{
-		Object thisRef = receiver;
 		switch ( number )
 		{
 			// Cases 0 to 2 map null to Undefined. Cases 3 to 10 return impl's value unchanged.
-			case 0: return MetaUtils.nullToUndef( impl.getPostingDate( thisRef ) );
+			case 0: return MetaUtils.nullToUndef( impl.getPostingDate( receiver ) );
 
-			case 1: return MetaUtils.nullToUndef( impl.getSubject( thisRef ) );
+			case 1: return MetaUtils.nullToUndef( impl.getSubject( receiver ) );
 
-			case 2: return MetaUtils.nullToUndef( impl.getMessageId( thisRef ) );
+			case 2: return MetaUtils.nullToUndef( impl.getMessageId( receiver ) );
 
-			case 3: return impl.getText( thisRef );
+			case 3: return impl.getText( receiver );
 
-			case 4: return impl.getPriority( thisRef );
+			case 4: return impl.getPriority( receiver );
 
-			case 5: return impl.getRecipients( thisRef );
+			case 5: return impl.getRecipients( receiver );
 
-			case 6: return impl.getCcRecipients( thisRef );
+			case 6: return impl.getCcRecipients( receiver );
 
-			case 7: return impl.getBccRecipients( thisRef );
+			case 7: return impl.getBccRecipients( receiver );
 
-			case 8: return impl.getReplyTo( thisRef );
+			case 8: return impl.getReplyTo( receiver );
 
-			case 9: return impl.getFrom( thisRef );
+			case 9: return impl.getFrom( receiver );
 
-			case 10: return impl.getAttachments( thisRef );
+			case 10: return impl.getAttachments( receiver );
 
 			default: throw new IllegalStateException( Integer.toString( number ) );
 		}
@@ -150,26 +148,25 @@ public final class OutgoingEmailMessageRtMetaObject extends MetaObjectBase imple
 	 */
 	public void setPropertyN( int number, Object receiver, Object value, IBslProcess bslProcess )
 	{
-		Object thisRef = receiver;
 		switch ( number )
 		{
 			case 1: //void
 				// Undefined becomes null before the String cast, so assigning Undefined never
 				// fails the cast.
-				impl.setSubject( thisRef, (String)MetaUtils.undefToNull( value ) );
+				impl.setSubject( receiver, (String)MetaUtils.undefToNull( value ) );
 				return;
 
 			case 2: //void
-				impl.setMessageId( thisRef, (String)MetaUtils.undefToNull( value ) );
+				impl.setMessageId( receiver, (String)MetaUtils.undefToNull( value ) );
 				return;
 
 			case 3: //void
 				// Text and priority are cast directly, with no Undefined mapping.
-				impl.setText( thisRef, (String)value );
+				impl.setText( receiver, (String)value );
 				return;
 
 			case 4: //void
-				impl.setPriority( thisRef, (EmailMessagePriority)value );
+				impl.setPriority( receiver, (EmailMessagePriority)value );
 				return;
 
 			default: throw new IllegalStateException( Integer.toString( number ) );

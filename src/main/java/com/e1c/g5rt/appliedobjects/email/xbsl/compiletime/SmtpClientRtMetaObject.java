@@ -41,17 +41,16 @@ public final class SmtpClientRtMetaObject extends MetaObjectBase
 
     @Override
     public Object callMethodN(int number, Object receiver, Object[] params, IBslProcess bslProcess) {
-        final Object thisRef = receiver;
         switch (number) {
             case 0:
                 // sendOne yields no value, so the call reports null to the caller.
-                impl.sendOne(thisRef, params[0], params[1]);
+                impl.sendOne(receiver, params[0], params[1]);
                 return null;
 
             case 1:
                 // A second argument that is not an IG5ReadableArray fails here with
                 // ClassCastException before impl is reached.
-                return impl.sendMany(thisRef, params[0], (IG5ReadableArray<?>) params[1]);
+                return impl.sendMany(receiver, params[0], (IG5ReadableArray<?>) params[1]);
 
             default:
                 throw new IllegalStateException(Integer.toString(number));

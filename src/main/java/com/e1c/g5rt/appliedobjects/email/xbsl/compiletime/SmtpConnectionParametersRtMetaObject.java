@@ -40,30 +40,29 @@ public final class SmtpConnectionParametersRtMetaObject extends MetaObjectBase
 
     @Override
     public Object getPropertyN(int number, Object receiver, IBslProcess bslProcess) {
-        final Object thisRef = receiver;
         switch (number) {
             case 0: // Server
-                return impl.getServer(thisRef);
+                return impl.getServer(receiver);
 
             case 1: // Port
                 // Port is declared as NumberG5Type, so the value from impl goes through
                 // MetaUtils.asNum instead of being returned directly.
-                return MetaUtils.asNum(impl.getPort(thisRef));
+                return MetaUtils.asNum(impl.getPort(receiver));
 
             case 2: // Authentication
-                return impl.getAuthentication(thisRef);
+                return impl.getAuthentication(receiver);
 
             case 3: // UseSsl
-                return impl.getUseSsl(thisRef);
+                return impl.getUseSsl(receiver);
 
             case 4: // AllowStartTls
-                return impl.getAllowStartTls(thisRef);
+                return impl.getAllowStartTls(receiver);
 
             case 5: // ConnectionTimeout
-                return impl.getConnectionTimeout(thisRef);
+                return impl.getConnectionTimeout(receiver);
 
             case 6: // DataTransferTimeout
-                return impl.getDataTransferTimeout(thisRef);
+                return impl.getDataTransferTimeout(receiver);
 
             default:
                 throw new IllegalStateException(Integer.toString(number));
@@ -72,38 +71,37 @@ public final class SmtpConnectionParametersRtMetaObject extends MetaObjectBase
 
     @Override
     public void setPropertyN(int number, Object receiver, Object value, IBslProcess bslProcess) {
-        final Object thisRef = receiver;
         switch (number) {
             case 0: // Server
-                impl.setServer(thisRef, (String) value);
+                impl.setServer(receiver, (String) value);
                 break;
 
             case 1: // Port
                 // Port arrives as a script number and is narrowed with MetaUtils.asInt before
                 // reaching impl.
-                impl.setPort(thisRef, MetaUtils.asInt(value, -1));
+                impl.setPort(receiver, MetaUtils.asInt(value, -1));
                 break;
 
             case 2: // Authentication
-                impl.setAuthentication(thisRef, value);
+                impl.setAuthentication(receiver, value);
                 break;
 
             case 3: // UseSsl
-                impl.setUseSsl(thisRef, (Boolean) value);
+                impl.setUseSsl(receiver, (Boolean) value);
                 break;
 
             case 4: // AllowStartTls
-                impl.setAllowStartTls(thisRef, (Boolean) value);
+                impl.setAllowStartTls(receiver, (Boolean) value);
                 break;
 
             case 5: // ConnectionTimeout
                 // The cast is to org.threeten.bp.Duration, so a java.time.Duration value would
                 // fail with ClassCastException.
-                impl.setConnectionTimeout(thisRef, (Duration) value);
+                impl.setConnectionTimeout(receiver, (Duration) value);
                 break;
 
             case 6: // DataTransferTimeout
-                impl.setDataTransferTimeout(thisRef, (Duration) value);
+                impl.setDataTransferTimeout(receiver, (Duration) value);
                 break;
 
             default:
