@@ -3,7 +3,6 @@ package com.e1c.g5rt.appliedobjects.email.xbsl.compiletime;
 import com.e1c.g5rt.appliedobjects.email.common.EmailAddressType;
 import com.e1c.g5rt.types.G5TypeSet;
 import com.e1c.g5rt.types.G5TypeSpec;
-import com.e1c.g5rt.types.IG5Type;
 import com.e1c.g5rt.types.base.ObjectG5Type;
 import com.e1c.g5rt.types.base.PresentableG5Type;
 import com.e1c.g5rt.types.base.StringG5Type;
@@ -49,9 +48,9 @@ public final class EmailAddressCtMetaObject extends CompileMetaObjectBase {
     private static List<ICompileTimeMetaMethod> createMethodsList() {
         return ImmutableList.<ICompileTimeMetaMethod>builderWithExpectedSize(2)
             .add(CompileTimeMetaMethods.meth(OWNER, Term.term("Presentation", "Представление"), PresentableG5Type.INSTANCE,
-                G5TypeSet.typeSet(new IG5Type[] { StringG5Type.INSTANCE }), Collections.emptySet()))
+                G5TypeSet.typeSet(StringG5Type.INSTANCE), Collections.emptySet()))
             .add(CompileTimeMetaMethods.meth(OWNER, Term.term("ToString", "ВСтроку"), ObjectG5Type.INSTANCE,
-                G5TypeSet.typeSet(new IG5Type[] { StringG5Type.INSTANCE }), Collections.emptySet()))
+                G5TypeSet.typeSet(StringG5Type.INSTANCE), Collections.emptySet()))
             .build();
     }
 
@@ -69,9 +68,9 @@ public final class EmailAddressCtMetaObject extends CompileMetaObjectBase {
     private static List<ICompileTimeMetaProperty> createPropertiesList() {
         return ImmutableList.<ICompileTimeMetaProperty>builderWithExpectedSize(2)
             .add(CompileTimeMetaProperty.prop(OWNER, Term.term("Address", "Адрес"), null,
-                G5TypeSet.typeSet(new IG5Type[] { StringG5Type.INSTANCE }), false, Collections.emptySet()))
+                G5TypeSet.typeSet(StringG5Type.INSTANCE), false, Collections.emptySet()))
             .add(CompileTimeMetaProperty.prop(OWNER, Term.term("DisplayName", "ОтображаемоеИмя"), null,
-                G5TypeSet.typeSet(new IG5Type[] { StringG5Type.INSTANCE }), false, Collections.emptySet()))
+                G5TypeSet.typeSet(StringG5Type.INSTANCE), false, Collections.emptySet()))
             .build();
     }
 
@@ -101,7 +100,7 @@ public final class EmailAddressCtMetaObject extends CompileMetaObjectBase {
             .add(CompileTimeMetaConstructor.ctor(
                 OWNER,
                 new Collection[] {
-                    G5TypeSet.typeSet(new IG5Type[] { StringG5Type.INSTANCE }),
+                    G5TypeSet.typeSet(StringG5Type.INSTANCE),
                 },
                 new String[][] {
                     { "Address", "Адрес" }
@@ -117,8 +116,8 @@ public final class EmailAddressCtMetaObject extends CompileMetaObjectBase {
             .add(CompileTimeMetaConstructor.ctor(
                 OWNER,
                 new Collection[] {
-                    G5TypeSet.typeSet(new IG5Type[] { StringG5Type.INSTANCE }),
-                    G5TypeSet.typeSet(new IG5Type[] { StringG5Type.INSTANCE })
+                    G5TypeSet.typeSet(StringG5Type.INSTANCE),
+                    G5TypeSet.typeSet(StringG5Type.INSTANCE)
                 },
                 new String[][] {
                     { "Address", "Адрес" },

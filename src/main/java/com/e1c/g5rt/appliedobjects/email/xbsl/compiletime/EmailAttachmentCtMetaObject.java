@@ -3,7 +3,6 @@ package com.e1c.g5rt.appliedobjects.email.xbsl.compiletime;
 import com.e1c.g5rt.appliedobjects.email.common.EmailAttachmentBslType;
 import com.e1c.g5rt.types.G5TypeSet;
 import com.e1c.g5rt.types.G5TypeSpec;
-import com.e1c.g5rt.types.IG5Type;
 import com.e1c.g5rt.types.base.BytesG5Type;
 import com.e1c.g5rt.types.base.ObjectG5Type;
 import com.e1c.g5rt.types.base.StringG5Type;
@@ -46,7 +45,7 @@ public final class EmailAttachmentCtMetaObject extends CompileMetaObjectBase {
     private static List<ICompileTimeMetaMethod> createMethodsList() {
         return ImmutableList.<ICompileTimeMetaMethod>builderWithExpectedSize(1)
             .add(CompileTimeMetaMethods.meth(OWNER, Term.term("ToString", "ВСтроку"), ObjectG5Type.INSTANCE,
-                G5TypeSet.typeSet(new IG5Type[] { StringG5Type.INSTANCE }), Collections.emptySet()))
+                G5TypeSet.typeSet(StringG5Type.INSTANCE), Collections.emptySet()))
             .build();
     }
 
@@ -65,13 +64,13 @@ public final class EmailAttachmentCtMetaObject extends CompileMetaObjectBase {
     private static List<ICompileTimeMetaProperty> createPropertiesList() {
         return ImmutableList.<ICompileTimeMetaProperty>builderWithExpectedSize(4)
             .add(CompileTimeMetaProperty.prop(OWNER, Term.term("Id", "Ид"), null,
-                G5TypeSet.typeSet(new IG5Type[] { UuidG5Type.INSTANCE }), false, Collections.emptySet()))
+                G5TypeSet.typeSet(UuidG5Type.INSTANCE), false, Collections.emptySet()))
             .add(CompileTimeMetaProperty.prop(OWNER, Term.term("Name", "Название"), null,
-                G5TypeSet.typeSet(new IG5Type[] { StringG5Type.INSTANCE }), false, Collections.emptySet()))
+                G5TypeSet.typeSet(StringG5Type.INSTANCE), false, Collections.emptySet()))
             .add(CompileTimeMetaProperty.prop(OWNER, Term.term("Data", "Данные"), null,
-                G5TypeSet.typeSet(new IG5Type[] { BytesG5Type.INSTANCE }), false, Collections.emptySet()))
+                G5TypeSet.typeSet(BytesG5Type.INSTANCE), false, Collections.emptySet()))
             .add(CompileTimeMetaProperty.prop(OWNER, Term.term("ContentType", "ТипСодержимого"), null,
-                G5TypeSet.typeSet(new IG5Type[] { StringG5Type.INSTANCE }), false, Collections.emptySet()))
+                G5TypeSet.typeSet(StringG5Type.INSTANCE), false, Collections.emptySet()))
             .build();
     }
 

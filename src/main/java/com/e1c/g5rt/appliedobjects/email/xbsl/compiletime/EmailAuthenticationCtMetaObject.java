@@ -3,7 +3,6 @@ package com.e1c.g5rt.appliedobjects.email.xbsl.compiletime;
 import com.e1c.g5rt.appliedobjects.email.common.EmailAuthenticationType;
 import com.e1c.g5rt.types.G5TypeSet;
 import com.e1c.g5rt.types.G5TypeSpec;
-import com.e1c.g5rt.types.IG5Type;
 import com.e1c.g5rt.types.base.StringG5Type;
 import com.e1c.g5rt.utils.common.Term;
 import com.e1c.g5rt.xbsl.api.CompileMetaObjectBase;
@@ -41,7 +40,7 @@ public final class EmailAuthenticationCtMetaObject extends CompileMetaObjectBase
     private static List<ICompileTimeMetaProperty> createPropertiesList() {
         return ImmutableList.<ICompileTimeMetaProperty>builderWithExpectedSize(1)
             .add(CompileTimeMetaProperty.prop(OWNER, Term.term("User", "Пользователь"), null,
-                G5TypeSet.typeSet(new IG5Type[] { StringG5Type.INSTANCE }), false, Collections.emptySet()))
+                G5TypeSet.typeSet(StringG5Type.INSTANCE), false, Collections.emptySet()))
             .build();
     }
 
@@ -71,8 +70,8 @@ public final class EmailAuthenticationCtMetaObject extends CompileMetaObjectBase
             .add(CompileTimeMetaConstructor.ctor(
                 OWNER,
                 new Collection[] {
-                    G5TypeSet.typeSet(new IG5Type[] { StringG5Type.INSTANCE }),
-                    G5TypeSet.typeSet(new IG5Type[] { StringG5Type.INSTANCE })
+                    G5TypeSet.typeSet(StringG5Type.INSTANCE),
+                    G5TypeSet.typeSet(StringG5Type.INSTANCE)
                 },
                 new String[][] {
                     { "User", "Пользователь" },

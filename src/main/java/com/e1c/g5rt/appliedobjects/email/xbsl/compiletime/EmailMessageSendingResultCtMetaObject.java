@@ -5,7 +5,6 @@ import com.e1c.g5rt.appliedobjects.email.common.EmailSendingBslExceptionType;
 import com.e1c.g5rt.appliedobjects.email.common.OutgoingEmailMessageType;
 import com.e1c.g5rt.types.G5TypeSet;
 import com.e1c.g5rt.types.G5TypeSpec;
-import com.e1c.g5rt.types.IG5Type;
 import com.e1c.g5rt.types.base.BooleanG5Type;
 import com.e1c.g5rt.types.base.UndefinedG5Type;
 import com.e1c.g5rt.utils.common.Term;
@@ -58,7 +57,7 @@ public final class EmailMessageSendingResultCtMetaObject extends CompileMetaObje
 	private static  List<  ICompileTimeMetaMethod > createMethodsList()
 	{
 		return ImmutableList.< ICompileTimeMetaMethod >builderWithExpectedSize( 1 )
-			.add( CompileTimeMetaMethods.meth(OWNER, Term.term( "IsSuccess", "Успешно"), null, G5TypeSet.typeSet( new IG5Type[] { BooleanG5Type.INSTANCE } ), Collections.< Integer >emptySet() ) )
+			.add( CompileTimeMetaMethods.meth(OWNER, Term.term( "IsSuccess", "Успешно"), null, G5TypeSet.typeSet( BooleanG5Type.INSTANCE ), Collections.< Integer >emptySet() ) )
 		.build();
 	}
 
@@ -99,9 +98,9 @@ public final class EmailMessageSendingResultCtMetaObject extends CompileMetaObje
 	{
 		return ImmutableList.< ICompileTimeMetaProperty >builderWithExpectedSize( 2 )
 			.add( CompileTimeMetaProperty.prop( OWNER, Term.term( "Message", "Сообщение" ),
-						null, G5TypeSet.typeSet( new IG5Type[] { OutgoingEmailMessageType.INSTANCE } ), false, Collections.<Integer>emptySet() ) )
+						null, G5TypeSet.typeSet( OutgoingEmailMessageType.INSTANCE ), false, Collections.<Integer>emptySet() ) )
 			.add( CompileTimeMetaProperty.prop( OWNER, Term.term( "Exception", "Исключение" ),
-						null, G5TypeSet.typeSet( new IG5Type[] { EmailSendingBslExceptionType.INSTANCE, UndefinedG5Type.INSTANCE } ), false, Collections.<Integer>emptySet() ) )
+						null, G5TypeSet.typeSet( EmailSendingBslExceptionType.INSTANCE, UndefinedG5Type.INSTANCE ), false, Collections.<Integer>emptySet() ) )
 		.build();
 	}
 

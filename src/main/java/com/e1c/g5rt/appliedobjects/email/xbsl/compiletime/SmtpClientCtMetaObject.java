@@ -6,7 +6,6 @@ import com.e1c.g5rt.appliedobjects.email.common.OutgoingEmailMessageType;
 import com.e1c.g5rt.appliedobjects.email.common.SmtpConnectionParametersType;
 import com.e1c.g5rt.types.G5TypeSet;
 import com.e1c.g5rt.types.G5TypeSpec;
-import com.e1c.g5rt.types.IG5Type;
 import com.e1c.g5rt.types.collections.ReadableArrayG5Type;
 import com.e1c.g5rt.utils.common.Term;
 import com.e1c.g5rt.xbsl.api.CompileMetaObjectBase;
@@ -118,15 +117,15 @@ public final class SmtpClientCtMetaObject extends CompileMetaObjectBase
 	{
 		return ImmutableList.< ICompileTimeMetaMethod >builderWithExpectedSize( 2 )
 			.add( CompileTimeMetaMethods.meth(OWNER, Term.term( "Send", "Отправить"), null, null, //$NON-NLS-1$ //$NON-NLS-2$
-					new Collection[] { G5TypeSet.typeSet( new IG5Type[] { SmtpConnectionParametersType.INSTANCE } ),
-						G5TypeSet.typeSet( new IG5Type[] { OutgoingEmailMessageType.INSTANCE } ) },
+					new Collection[] { G5TypeSet.typeSet( SmtpConnectionParametersType.INSTANCE ),
+						G5TypeSet.typeSet( OutgoingEmailMessageType.INSTANCE ) },
 					new String[][] { { "ConnectionParameters", "ПараметрыПодключения" }, { "Message", "Сообщение" } }, //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
 					new Object[] { null, null }, new Set[] { Collections.emptySet(), Collections.emptySet() },
 					Collections.< Integer >emptySet() ) )
 			.add( CompileTimeMetaMethods.meth(OWNER, Term.term( "Send", "Отправить"), null, //$NON-NLS-1$ //$NON-NLS-2$
-					G5TypeSet.typeSet( new IG5Type[] { ReadableArrayG5Type.INSTANCE.specialize( new Set[] { G5TypeSet.typeSet( new IG5Type[] { EmailMessageSendingResultType.INSTANCE } ) } ) } ),
-					new Collection[] { G5TypeSet.typeSet( new IG5Type[] { SmtpConnectionParametersType.INSTANCE } ),
-						G5TypeSet.typeSet( new IG5Type[] { ReadableArrayG5Type.INSTANCE.specialize( new Set[] { G5TypeSet.typeSet( new IG5Type[] { OutgoingEmailMessageType.INSTANCE } ) } ) } ) },
+					G5TypeSet.typeSet( ReadableArrayG5Type.INSTANCE.specialize( G5TypeSet.typeSet( EmailMessageSendingResultType.INSTANCE ) ) ),
+					new Collection[] { G5TypeSet.typeSet( SmtpConnectionParametersType.INSTANCE ),
+						G5TypeSet.typeSet( ReadableArrayG5Type.INSTANCE.specialize( G5TypeSet.typeSet( OutgoingEmailMessageType.INSTANCE ) ) ) },
 					new String[][] { { "ConnectionParameters", "ПараметрыПодключения" }, { "Messages", "Сообщения" } }, //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
 					new Object[] { null, null }, new Set[] { Collections.emptySet(), Collections.emptySet() },
 					Collections.< Integer >emptySet() ) ).build();
