@@ -4,7 +4,6 @@ import com.e1c.g5rt.appliedobjects.email.common.EmailAuthenticationType;
 import com.e1c.g5rt.appliedobjects.email.common.SmtpConnectionParametersType;
 import com.e1c.g5rt.types.G5TypeSet;
 import com.e1c.g5rt.types.G5TypeSpec;
-import com.e1c.g5rt.types.IG5Type;
 import com.e1c.g5rt.types.base.BooleanG5Type;
 import com.e1c.g5rt.types.base.DurationG5Type;
 import com.e1c.g5rt.types.base.NumberG5Type;
